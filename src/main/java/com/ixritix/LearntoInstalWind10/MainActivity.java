@@ -62,6 +62,16 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Every nbShowInterstitial-th return from a screen shows the interstitial, once loaded.
+        if (++admob.mCount % admob.nbShowInterstitial == 0 && mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+    }
+
+
     /**
      * Each item gives an id, an icon drawable name and a title. The order must match the switch
      * cases in selectGridItem, since clicks are dispatched by position.

@@ -13,8 +13,8 @@ public class admob {
 
 	public static int mCount = 0;
 	/**
-	 * Not read in this class. By its name it may be the number of clicks between interstitials,
-	 * with mCount counting them.
+	 * MainActivity counts the returns from its screens in mCount and shows the interstitial on
+	 * every nbShowInterstitial-th one.
 	 */
 	public static int nbShowInterstitial = 3;
 
