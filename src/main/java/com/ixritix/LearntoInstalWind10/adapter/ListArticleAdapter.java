@@ -44,12 +44,8 @@ public class ListArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View layoutView = null;
-
-        layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_recyclerview, parent, false);
-        RecyclerView.ViewHolder rcv= new MenuItemViewHolder(layoutView);
-
-        return rcv;
+        View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_recyclerview, parent, false);
+        return new MenuItemViewHolder(layoutView);
     }
 
     @Override

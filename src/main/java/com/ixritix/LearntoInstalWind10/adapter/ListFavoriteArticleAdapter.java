@@ -61,9 +61,7 @@ public class ListFavoriteArticleAdapter extends BaseAdapter {
             grid = convertView;
         }
 
-        ItemListview item = (ItemListview) mItemList.get(position);
-
-        ImageView imageView = (ImageView)grid.findViewById(R.id.imageView1);
+        ImageView imageView = grid.findViewById(R.id.imageView1);
         String icon =  "@drawable/"+mItemList.get(position).getIcon();
         // getIdentifier returns 0 when no drawable has that name, and getDrawable then throws, so
         // every icon value must name an existing drawable.

@@ -51,9 +51,7 @@ public class GridsAdapter extends BaseAdapter {
             grid = convertView;
         }
 
-        Item item = (Item) mItemList.get(position);
-
-        ImageView imageView = (ImageView)grid.findViewById(R.id.imageItem);
+        ImageView imageView = grid.findViewById(R.id.imageItem);
         String icon =  "@drawable/"+mItemList.get(position).getIcon();
         // Turns "@drawable/name" into a resource id. A missing name gives 0, and getDrawable(0)
         // then throws.
