@@ -95,25 +95,25 @@ public class MainActivity extends AppCompatActivity {
                 // updating these cases opens the wrong screen.
                 switch (position) {
                     case 0: {
-                        Intent apid = new Intent(getApplicationContext(), ListArticles.class);
-                        apid.putExtra("title", "All Articles");
+                        Intent intent = new Intent(getApplicationContext(), ListArticles.class);
+                        intent.putExtra("title", "All Articles");
                         // All three screens use request code 1, so a result cannot tell which of
                         // them returned.
-                        startActivityForResult(apid, 1);
+                        startActivityForResult(intent, 1);
 
                         break;
                     }
                     case 1: {
-                        Intent apid = new Intent(getApplicationContext(), ListFavoriteArticles.class);
-                        apid.putExtra("title", "Favorite");
-                        startActivityForResult(apid, 1);
+                        Intent intent = new Intent(getApplicationContext(), ListFavoriteArticles.class);
+                        intent.putExtra("title", "Favorite");
+                        startActivityForResult(intent, 1);
 
                         break;
                     }
                     case 2: {
-                        Intent apid = new Intent(getApplicationContext(), SettingsActivity.class);
-                        apid.putExtra("title", "About");
-                        startActivityForResult(apid, 1);
+                        Intent intent = new Intent(getApplicationContext(), SettingsActivity.class);
+                        intent.putExtra("title", "About");
+                        startActivityForResult(intent, 1);
 
                         break;
                     }
