@@ -28,7 +28,7 @@ public class ListArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 	private LayoutInflater mInflater;
     private Context mContext;
     private ItemClickListener mClickListener;
-    Typeface type1, type2;
+    Typeface lightFont, boldFont;
 
 	// data passé au constructeur:
 	public ListArticleAdapter(Context context, List<Object> data) {
@@ -37,8 +37,8 @@ public class ListArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 		this.mData = data;
         // Both fonts are loaded once per adapter and shared by every holder, instead of once per
         // row.
-        type1 = Typeface.createFromAsset(mContext.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
-        type2 = Typeface.createFromAsset(mContext.getAssets(), "fonts/Roboto-Bold.ttf");
+        lightFont = Typeface.createFromAsset(mContext.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
+        boldFont = Typeface.createFromAsset(mContext.getAssets(), "fonts/Roboto-Bold.ttf");
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ListArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 	
 	/**
-	 * Inner rather than static so it can read type1, type2 and mClickListener from the adapter.
+	 * Inner rather than static so it can read lightFont, boldFont and mClickListener from the adapter.
 	 */
 	public class MenuItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ImageView img;
@@ -88,11 +88,11 @@ public class ListArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemV);
             img = itemV.findViewById(R.id.imageView1);
             title = itemV.findViewById(R.id.textView1);
-            title.setTypeface(type2);
+            title.setTypeface(boldFont);
             desc = itemV.findViewById(R.id.description);
-            desc.setTypeface(type2);
+            desc.setTypeface(boldFont);
             TextView tv2 = itemV.findViewById(R.id.textView2);
-            tv2.setTypeface(type1);
+            tv2.setTypeface(lightFont);
             itemV.setOnClickListener(this);
         }
 

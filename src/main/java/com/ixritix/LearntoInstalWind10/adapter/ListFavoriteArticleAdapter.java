@@ -21,13 +21,13 @@ public class ListFavoriteArticleAdapter extends BaseAdapter {
 
     private Context mContext;
     private List<ItemListview> mItemList;
-    Typeface type1, type2;
+    Typeface lightFont, boldFont;
 
     public ListFavoriteArticleAdapter(Context context, List<ItemListview> itemList) {
         mContext = context;
         mItemList = itemList;
-        type1 = Typeface.createFromAsset(mContext.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
-        type2 = Typeface.createFromAsset(mContext.getAssets(), "fonts/Roboto-Bold.ttf");
+        lightFont = Typeface.createFromAsset(mContext.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
+        boldFont = Typeface.createFromAsset(mContext.getAssets(), "fonts/Roboto-Bold.ttf");
     }
 
     @Override
@@ -70,17 +70,17 @@ public class ListFavoriteArticleAdapter extends BaseAdapter {
         imageView.setImageDrawable(res);
 
         TextView title = grid.findViewById(R.id.textView1);
-        title.setTypeface(type2);
+        title.setTypeface(boldFont);
         title.setText(mItemList.get(position).getTitle().trim());
 
         TextView desc = grid.findViewById(R.id.description);
-        desc.setTypeface(type2);
+        desc.setTypeface(boldFont);
         // Removes the HTML markup so the preview shows plain text only.
         String test = Jsoup.parse(mItemList.get(position).getText()).body().text();
         desc.setText(test);
 
         TextView tv2 = grid.findViewById(R.id.textView2);
-        tv2.setTypeface(type1);
+        tv2.setTypeface(lightFont);
 
         return grid;
     }
