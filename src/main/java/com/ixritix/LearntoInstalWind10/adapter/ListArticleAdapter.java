@@ -60,11 +60,11 @@ public class ListArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         viewHolder.title.setText(((ItemListview) mData.get(position)).getTitle().trim());
 
         // strip the HTML markup for the preview text
-        String test = ((ItemListview) mData.get(position)).getText();
+        String preview = ((ItemListview) mData.get(position)).getText();
         // The article text is HTML. Jsoup keeps only the visible body text, so tags and entities
         // do not appear in the one-line preview.
-        test = Jsoup.parse(test).body().text();
-        viewHolder.desc.setText(test);
+        preview = Jsoup.parse(preview).body().text();
+        viewHolder.desc.setText(preview);
     }
 
 	@Override

@@ -76,8 +76,8 @@ public class ListFavoriteArticleAdapter extends BaseAdapter {
         TextView desc = grid.findViewById(R.id.description);
         desc.setTypeface(boldFont);
         // Removes the HTML markup so the preview shows plain text only.
-        String test = Jsoup.parse(mItemList.get(position).getText()).body().text();
-        desc.setText(test);
+        String preview = Jsoup.parse(mItemList.get(position).getText()).body().text();
+        desc.setText(preview);
 
         TextView tv2 = grid.findViewById(R.id.textView2);
         tv2.setTypeface(lightFont);
